@@ -1,0 +1,34 @@
+package com.belvilor.mas.bean;
+
+import com.belvilor.mas.json.BaseRequest;
+
+/**
+ * @Title CruisePresetModRequest 
+ * @Description 修改预置位/巡迹线
+ */
+public class CruisePresetModRequest extends BaseRequest {
+
+	private static final long serialVersionUID = -1360745358817435810L;
+
+	/**设备编号*/
+	private String cameraId;
+	/**巡航路线信息*/
+	private CruiseTrackInfo cruiseTrackInfo;
+	
+	public String getCameraId() {
+		return cameraId;
+	}
+
+	public void setCameraId(String cameraId) {
+		this.cameraId = cameraId;
+	}
+
+	public CruiseTrackInfo getCruiseTrackInfo() {
+		return cruiseTrackInfo;
+	}
+
+	public void setCruiseTrackInfo(CruiseTrackInfo cruiseTrackInfo) {
+		this.cruiseTrackInfo = cruiseTrackInfo;
+	}
+
+}
