@@ -175,6 +175,8 @@ public class MasService {
         HttpConfig.Builder hcBuilder = new HttpConfig.Builder()
                 .httpUrl(httpUrl)
                 .httpDigest(new AcHttpDigest())
+                .userName(config.getUserName())
+                .password(config.getPassword())
                 .timeout(config.getHttpTimeout());
         // 初始化http服务
         HttpService httpService = new HttpService(hcBuilder.build());
@@ -585,7 +587,7 @@ public class MasService {
         if (StringUtils.isBlank(request.getCameraId())) {
             throw new IllegalArgumentException("camera id is blank");
         }
-        if (StringUtils.isBlank(request.getCameraId())) {
+        if (StringUtils.isBlank(request.getCruiseType())) {
             throw new IllegalArgumentException("cruiseType id is blank");
         }
         request.setMsgMark(API_CRUISE_LIST);
