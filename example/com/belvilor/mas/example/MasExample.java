@@ -32,6 +32,10 @@ public class MasExample {
         for (DevInfo camera : cameras) {
             System.out.println("camera: " + camera.getCameraId() + " " + camera.getCameraName());
         }
+        if (cameras.isEmpty()) {
+            System.out.println("no camera");
+            return;
+        }
         String cameraId = cameras.get(0).getCameraId();
 
         LiveBrowseRequest live = new LiveBrowseRequest();

@@ -246,32 +246,34 @@ public class HttpService {
 
             Source source = Okio.source(file);
 
-            // 剩余字节数
-            while (total < contentLength) {
-                // 保证最后一次不溢出
-                long remain = contentLength - total;
-                long toRead = Math.min(remain, SEGMENT_SIZE);
-                // 每次读取2KB
-                long read = source.read(sink.buffer(), toRead);
+            try {
+                // 剩余字节数
+                while (total < contentLength) {
+                    // 保证最后一次不溢出
+                    long remain = contentLength - total;
+                    long toRead = Math.min(remain, SEGMENT_SIZE);
+                    // 每次读取2KB
+                    long read = source.read(sink.buffer(), toRead);
 
-                if (read == -1) {
-                    break;
+                    if (read == -1) {
+                        break;
+                    }
+
+                    // 累计已读字节数
+                    total += read;
+
+                    // 更新缓冲
+                    sink.flush();
+
+                    // 更新进度
+                    if (callback != null) {
+                        callback.onProgress(total, contentLength);
+                    }
                 }
-
-                // 累计已读字节数
-                total += read;
-
-                // 更新缓冲
-                sink.flush();
-
-                // 更新进度
-                if (callback != null) {
-                    callback.onProgress(total, contentLength);
-                }
+            } finally {
+                // 释放资源
+                source.close();
             }
-
-            // 释放资源
-            source.close();
 
             callback = null;
         }

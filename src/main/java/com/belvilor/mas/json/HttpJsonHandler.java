@@ -5,7 +5,6 @@ import com.belvilor.mas.utils.JsonUtil;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.net.SocketException;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -86,7 +85,7 @@ public class HttpJsonHandler {
         String errMsg = t.getMessage();
 
         // 根据异常类型或错误信息判断是否超时
-        if (t instanceof SocketException || (t instanceof InterruptedIOException)
+        if ((t instanceof InterruptedIOException)
                 || (null != errMsg && errMsg.toLowerCase().contains("timed out"))) {
         	LOG.debug("TIME_OUT");
             return true;
