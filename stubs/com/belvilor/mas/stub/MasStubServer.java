@@ -8,6 +8,7 @@ package com.belvilor.mas.stub;
 import com.belvilor.mas.bean.*;
 import com.belvilor.mas.core.AcHttpDigest;
 import com.belvilor.mas.core.MasConstant;
+import com.belvilor.mas.http.HttpErrorCode;
 import com.belvilor.mas.json.BaseRequest;
 import com.belvilor.mas.json.BaseResponse;
 import com.belvilor.mas.json.JsonErrorCode;
@@ -379,7 +380,7 @@ public class MasStubServer {
         if (!authorized(exchange)) {
             exchange.getResponseHeaders().add("WWW-Authenticate",
                     "Digest realm=\"" + REALM + "\", nonce=\"" + nonce + "\"");
-            exchange.sendResponseHeaders(401, -1);
+            exchange.sendResponseHeaders(HttpErrorCode.NOT_AUTH, -1);
         } else if (null == handler) {
             exchange.sendResponseHeaders(404, -1);
         } else {
@@ -394,7 +395,7 @@ public class MasStubServer {
             }
             byte[] bytes = JsonUtil.toJson(resp).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(HttpErrorCode.RSP_OK, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

@@ -85,7 +85,7 @@ public class HttpJsonHandler {
         String errMsg = t.getMessage();
 
         // 根据异常类型或错误信息判断是否超时
-        if ((t instanceof InterruptedIOException)
+        if (t instanceof InterruptedIOException
                 || (null != errMsg && errMsg.toLowerCase().contains("timed out"))) {
         	LOG.debug("TIME_OUT");
             return true;
