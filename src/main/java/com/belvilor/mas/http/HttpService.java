@@ -244,9 +244,8 @@ public class HttpService {
         public void writeTo(BufferedSink sink) throws IOException {
             long total = 0L;
 
-            Source source = Okio.source(file);
-
-            try {
+            // 释放资源
+            try (Source source = Okio.source(file)) {
                 // 剩余字节数
                 while (total < contentLength) {
                     // 保证最后一次不溢出
@@ -270,9 +269,6 @@ public class HttpService {
                         callback.onProgress(total, contentLength);
                     }
                 }
-            } finally {
-                // 释放资源
-                source.close();
             }
 
             callback = null;
